@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's hand (intermediary class_1268): the main hand.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's block position (intermediary class_2338): x, y, z, equal by value.
+package net.minecraft;
+
+public record class_2338(int method_10263, int method_10264, int method_10260) {
+    public class_2338 method_10062() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return method_10263 + " " + method_10264 + " " + method_10260;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's block entity (intermediary class_2586); Storage is the furnace's and chest's.
+package net.minecraft;
+
+import java.util.Arrays;
+
+public class class_2586 {
+    public static final class Storage extends class_2586 implements class_1263 {
+        private final class_1799[] slots;
+
+        Storage(final int size) {
+            slots = new class_1799[size];
+            Arrays.fill(slots, class_1799.field_8037);
+        }
+
+        public int method_5439() {
+            return slots.length;
+        }
+
+        public class_1799 method_5438(final int slot) {
+            return slots[slot];
+        }
+
+        public void method_5447(final int slot, final class_1799 stack) {
+            slots[slot] = stack;
+        }
+
+        public void method_5431() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's server player (intermediary class_3222): a player that may or may not build.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public boolean mayBuild = true;
+
+    public class_3222(final class_1937 world) {
+        super(world);
+    }
+
+    public boolean method_7294() {
+        return mayBuild;
+    }
+}
