@@ -1,4 +1,4 @@
-// Stand-in game console shared by both loaders' stand-in games: one command a line from standard input.
+// The stand-in games' console: one command a line from standard input.
 package stubs;
 
 import java.io.BufferedReader;
@@ -8,25 +8,24 @@ import java.util.Arrays;
 
 public abstract class Console {
     public void run() throws IOException {
-        final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             try {
                 command(line);
-            } catch (final RuntimeException exception) {
+            } catch (RuntimeException exception) {
                 System.out.println("error: " + exception);
             }
         }
     }
 
-    public void command(final String line) {
-        final String[] words = line.trim().split("\\s+");
+    public void command(String line) {
+        String[] words = line.trim().split("\\s+");
         switch (words[0]) {
             case "place" -> place(number(words[1]), number(words[2]), number(words[3]), words[4]);
             case "fill" -> fill(number(words[1]), number(words[2]), number(words[3]), words[4], number(words[5]));
             case "use" -> System.out.println(use(number(words[1]), number(words[2]), number(words[3]), Arrays.copyOfRange(words, 4, words.length)));
             case "wait" -> advance(number(words[1]));
             case "show" -> show();
-            case "" -> { }
             default -> other(words);
         }
     }
@@ -41,11 +40,11 @@ public abstract class Console {
 
     protected abstract void show();
 
-    protected void other(final String[] words) {
+    protected void other(String[] words) {
         System.out.println("commands: place X Y Z ID, fill X Y Z ID COUNT, use X Y Z [sneak] [nobuild] [client], wait TICKS, show");
     }
 
-    private static int number(final String word) {
+    private static int number(String word) {
         return Integer.parseInt(word);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game with Fabric Loader: starts the entrypoints named in fabric.mod.json, then plays console
-// commands on one world with one server player.
+// Stand-in for the game with Fabric Loader: starts the entrypoints in fabric.mod.json, then plays console commands
+// on one world with one server player.
 package stubs;
 
 import com.google.gson.Gson;
@@ -35,32 +35,32 @@ public final class FabricGame extends Console {
     }
 
     public FabricGame() throws Exception {
-        // A new game starts with no callbacks from an earlier one in this JVM.
+        // A new game keeps no callbacks from an earlier one in the same JVM.
         UseBlockCallback.EVENT.callbacks.clear();
-        final ModJson mod;
+        ModJson mod;
         try (Reader reader = new InputStreamReader(FabricGame.class.getResourceAsStream("/fabric.mod.json"))) {
             mod = new Gson().fromJson(reader, ModJson.class);
         }
-        for (final String name : mod.entrypoints().get("main")) {
+        for (String name : mod.entrypoints().get("main")) {
             ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
         }
-        for (final String name : mod.entrypoints().getOrDefault("client", List.of())) {
+        for (String name : mod.entrypoints().get("client")) {
             ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
         }
     }
 
-    public static void main(final String[] args) throws Exception {
+    public static void main(String[] args) throws Exception {
         new FabricGame().run();
     }
 
     @Override
-    protected void place(final int x, final int y, final int z, final String id) {
+    protected void place(int x, int y, int z, String id) {
         world.method_8652(new class_2338(x, y, z), new class_2680(new class_2248(item(id))), 3);
     }
 
     @Override
-    protected void fill(final int x, final int y, final int z, final String id, final int count) {
-        final class_1263 container = (class_1263) world.method_8321(new class_2338(x, y, z));
+    protected void fill(int x, int y, int z, String id, int count) {
+        class_1263 container = (class_1263) world.method_8321(new class_2338(x, y, z));
         int slot = 0;
         while (!container.method_5438(slot).method_7960()) {
             slot++;
@@ -69,8 +69,8 @@ public final class FabricGame extends Console {
     }
 
     @Override
-    public class_1269 use(final int x, final int y, final int z, final String... flags) {
-        final List<String> given = List.of(flags);
+    public class_1269 use(int x, int y, int z, String... flags) {
+        List<String> given = List.of(flags);
         player.sneaking = given.contains("sneak");
         player.mayBuild = !given.contains("nobuild");
         world.client = given.contains("client");
@@ -78,22 +78,20 @@ public final class FabricGame extends Console {
     }
 
     @Override
-    protected void advance(final int ticks) {
+    protected void advance(int ticks) {
         world.time += ticks;
     }
 
     @Override
     protected void show() {
-        System.out.println("inventory: " + inventory());
-        System.out.println("blocks: " + world.blocks);
-        System.out.println("drops: " + world.drops);
+        System.out.println("inventory: " + inventory() + "\nblocks: " + world.blocks + "\ndrops: " + world.drops);
     }
 
     public List<class_1799> inventory() {
         return Arrays.stream(player.method_31548().slots).filter(stack -> !stack.method_7960()).toList();
     }
 
-    private static class_1792 item(final String id) {
+    private static class_1792 item(String id) {
         return class_7923.field_41178.method_10223(class_2960.method_60654(id));
     }
 }

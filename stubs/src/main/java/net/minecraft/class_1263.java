@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container (intermediary class_1263): numbered slots of stacks.
+// Stand-in for Minecraft's container (class_1263).
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hand (intermediary class_1268): the main hand.
+// Stand-in for Minecraft's hand (class_1268).
 package net.minecraft;
 
 public enum class_1268 {

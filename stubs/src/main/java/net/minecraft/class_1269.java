@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's action result (intermediary class_1269): PASS goes on to the next handler, SUCCESS is done.
+// Stand-in for Minecraft's action result (class_1269).
 package net.minecraft;
 
 public enum class_1269 {
@@ -7,7 +7,7 @@ public enum class_1269 {
 
     private final String name;
 
-    class_1269(final String name) {
+    class_1269(String name) {
         this.name = name;
     }
 

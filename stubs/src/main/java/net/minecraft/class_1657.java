@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player (intermediary class_1657): sneaking, an id, a world and a 36-slot inventory.
+// Stand-in for Minecraft's player (class_1657), with a 36-slot inventory.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -10,7 +10,7 @@ public class class_1657 {
     private final UUID uuid = UUID.randomUUID();
     private final class_1937 world;
 
-    public class_1657(final class_1937 world) {
+    public class_1657(class_1937 world) {
         this.world = world;
     }
 
@@ -37,15 +37,15 @@ public class class_1657 {
             Arrays.fill(slots, class_1799.field_8037);
         }
 
-        /** Fills stacks of the same item first, then empty slots, 64 to a slot; what fits leaves the stack. */
-        public void method_7394(final class_1799 stack) {
-            for (final boolean intoEmpty : new boolean[] {false, true}) {
+        /** Tops up stacks of the same item first, then fills empty slots, 64 to a slot; what fits leaves the stack. */
+        public void method_7394(class_1799 stack) {
+            for (boolean intoEmpty : new boolean[] {false, true}) {
                 for (int slot = 0; slot < slots.length && !stack.method_7960(); slot++) {
                     if (intoEmpty && slots[slot].method_7960()) {
                         slots[slot] = new class_1799(stack.item, 0);
                     }
                     if (slots[slot].item == stack.item) {
-                        final int moved = Math.min(64 - slots[slot].count, stack.count);
+                        int moved = Math.min(64 - slots[slot].count, stack.count);
                         slots[slot].count += moved;
                         stack.count -= moved;
                     }

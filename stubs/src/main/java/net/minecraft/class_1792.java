@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's item (intermediary class_1792): an id and a raw number.
+// Stand-in for Minecraft's item (class_1792).
 package net.minecraft;
 
-public class class_1792 {
-    final String id;
-    final int rawId;
-
-    class_1792(final String id, final int rawId) {
-        this.id = id;
-        this.rawId = rawId;
-    }
-
+public record class_1792(String id) {
     @Override
     public String toString() {
         return id;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack (intermediary class_1799): an item and a count.
+// Stand-in for Minecraft's item stack (class_1799).
 package net.minecraft;
 
 public final class class_1799 {
@@ -7,11 +7,11 @@ public final class class_1799 {
     final class_1792 item;
     int count;
 
-    public class_1799(final class_1792 item) {
+    public class_1799(class_1792 item) {
         this(item, 1);
     }
 
-    public class_1799(final class_1792 item, final int count) {
+    public class_1799(class_1792 item, int count) {
         this.item = item;
         this.count = count;
     }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's items (intermediary class_1802): only air.
+// Stand-in for Minecraft's items (class_1802): only air.
 package net.minecraft;
 
 public final class class_1802 {
-    public static final class_1792 field_8162 = new class_1792("minecraft:air", 0);
+    public static final class_1792 field_8162 = new class_1792("minecraft:air");
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's world (intermediary class_1937): blocks, their block entities, dropped stacks and game time.
+// Stand-in for Minecraft's world (class_1937): blocks, dropped stacks and game time.
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,31 +11,26 @@ public class class_1937 {
     public final List<String> drops = new ArrayList<>();
     public long time;
     public boolean client;
-    private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
-    public class_2680 method_8320(final class_2338 pos) {
+    public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, class_2680.AIR);
     }
 
-    public class_2586 method_8321(final class_2338 pos) {
-        return blockEntities.get(pos);
+    public class_2586 method_8321(class_2338 pos) {
+        return method_8320(pos).blockEntity();
     }
 
-    public boolean method_8652(final class_2338 pos, final class_2680 state, final int flags) {
-        blocks.remove(pos);
-        blockEntities.remove(pos);
-        if (!state.method_26215()) {
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        if (state.method_26215()) {
+            blocks.remove(pos);
+        } else {
             blocks.put(pos, state);
-            final class_2586 blockEntity = state.method_26204().createBlockEntity();
-            if (blockEntity != null) {
-                blockEntities.put(pos, blockEntity);
-            }
         }
         return true;
     }
 
-    public void method_8444(final class_1657 player, final int event, final class_2338 pos, final int data) {
-        System.out.println("world event " + event + " at " + pos + " (" + data + ")");
+    public void method_8444(class_1657 player, int event, class_2338 pos, int data) {
+        System.out.println("world event " + event + " at " + pos);
     }
 
     public long method_8510() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block position (intermediary class_2338): x, y, z, equal by value.
+// Stand-in for Minecraft's block position (class_2338).
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block entity (intermediary class_2586); Storage is the furnace's and chest's.
+// Stand-in for Minecraft's block entity (class_2586); Storage is the furnace's and the chest's.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -7,7 +7,7 @@ public class class_2586 {
     public static final class Storage extends class_2586 implements class_1263 {
         private final class_1799[] slots;
 
-        Storage(final int size) {
+        Storage(int size) {
             slots = new class_1799[size];
             Arrays.fill(slots, class_1799.field_8037);
         }
@@ -16,11 +16,11 @@ public class class_2586 {
             return slots.length;
         }
 
-        public class_1799 method_5438(final int slot) {
+        public class_1799 method_5438(int slot) {
             return slots[slot];
         }
 
-        public void method_5447(final int slot, final class_1799 stack) {
+        public void method_5447(int slot, class_1799 stack) {
             slots[slot] = stack;
         }
 

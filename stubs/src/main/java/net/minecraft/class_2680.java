@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's block state (intermediary class_2680): a block, with no fluid in it.
+// Stand-in for Minecraft's block state (class_2680): a placed block with its block entity, and no fluid.
 package net.minecraft;
 
-public record class_2680(class_2248 method_26204) {
+public record class_2680(class_2248 method_26204, class_2586 blockEntity) {
     static final class_2680 AIR = new class_2680(new class_2248(class_1802.field_8162));
+
+    public class_2680(class_2248 block) {
+        this(block, block.newBlockEntity());
+    }
 
     public boolean method_26215() {
         return method_26204.method_8389() == class_1802.field_8162;

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's server player (intermediary class_3222): a player that may or may not build.
+// Stand-in for Minecraft's server player (class_3222).
 package net.minecraft;
 
 public class class_3222 extends class_1657 {
     public boolean mayBuild = true;
 
-    public class_3222(final class_1937 world) {
+    public class_3222(class_1937 world) {
         super(world);
     }
 

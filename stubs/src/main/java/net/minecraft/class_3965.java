@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block hit result (intermediary class_3965): the position clicked.
+// Stand-in for Minecraft's block hit result (class_3965).
 package net.minecraft;
 
 public record class_3965(class_2338 method_17777) {

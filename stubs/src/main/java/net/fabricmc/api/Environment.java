@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's marker of a class that exists in one environment only.
+// Stand-in for Fabric Loader's environment mark.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the config folder is config/ under the working directory.
+// Stand-in for Fabric Loader: the config folder is config/ in the working directory.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;

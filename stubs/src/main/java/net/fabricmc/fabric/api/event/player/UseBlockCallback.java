@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's block use event: the game calls the callbacks in order until one returns other than PASS.
+// Stand-in for Fabric API's block use event: callbacks run in order until one returns other than PASS.
 package net.fabricmc.fabric.api.event.player;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ public interface UseBlockCallback {
     final class Event implements UseBlockCallback {
         public final List<UseBlockCallback> callbacks = new ArrayList<>();
 
-        public void register(final UseBlockCallback callback) {
+        public void register(UseBlockCallback callback) {
             callbacks.add(callback);
         }
 
         @Override
-        public class_1269 interact(final class_1657 player, final class_1937 world, final class_1268 hand, final class_3965 hitResult) {
-            for (final UseBlockCallback callback : callbacks) {
-                final class_1269 result = callback.interact(player, world, hand, hitResult);
+        public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult) {
+            for (UseBlockCallback callback : callbacks) {
+                class_1269 result = callback.interact(player, world, hand, hitResult);
                 if (result != class_1269.field_5811) {
                     return result;
                 }

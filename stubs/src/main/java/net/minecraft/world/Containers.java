@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's item dropping: the level lists the dropped stack.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public final class Containers {
+    public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) {
+        level.drops.add(x + " " + y + " " + z + " " + stack);
+        stack.count = 0;
+    }
+}
