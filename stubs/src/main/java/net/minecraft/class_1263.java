@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container (class_1263).
+// Stand-in for Minecraft's container.
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's player (class_1657), with a 36-slot inventory.
+// Stand-in for Minecraft's player, with a 36-slot inventory.
 package net.minecraft;
 
 import java.util.Arrays;
 import java.util.UUID;
 
-public class class_1657 {
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class class_1657 implements Player {
     public boolean sneaking;
     private final Inventory inventory = new Inventory();
     private final UUID uuid = UUID.randomUUID();
@@ -31,18 +34,22 @@ public class class_1657 {
     }
 
     public static final class Inventory {
-        public final class_1799[] slots = new class_1799[36];
+        public final ItemStack[] slots = new ItemStack[36];
 
         private Inventory() {
             Arrays.fill(slots, class_1799.field_8037);
         }
 
-        /** Tops up stacks of the same item first, then fills empty slots, 64 to a slot; what fits leaves the stack. */
         public void method_7394(class_1799 stack) {
+            add(stack);
+        }
+
+        /** Same item first, then empty slots, 64 a slot; what fits leaves the stack. */
+        public void add(ItemStack stack) {
             for (boolean intoEmpty : new boolean[] {false, true}) {
-                for (int slot = 0; slot < slots.length && !stack.method_7960(); slot++) {
-                    if (intoEmpty && slots[slot].method_7960()) {
-                        slots[slot] = new class_1799(stack.item, 0);
+                for (int slot = 0; slot < slots.length && !stack.isEmpty(); slot++) {
+                    if (intoEmpty && slots[slot].isEmpty()) {
+                        slots[slot] = new class_1799((class_1792) stack.item, 0);
                     }
                     if (slots[slot].item == stack.item) {
                         int moved = Math.min(64 - slots[slot].count, stack.count);

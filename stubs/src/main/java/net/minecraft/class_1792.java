@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's item (class_1792).
+// Stand-in for Minecraft's item.
 package net.minecraft;
 
-public record class_1792(String id) {
+import net.minecraft.world.item.Item;
+
+public record class_1792(String id) implements Item {
     @Override
     public String toString() {
         return id;

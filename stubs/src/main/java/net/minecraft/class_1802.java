@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's items (class_1802): only air.
+// Stand-in for Minecraft's items: only air.
 package net.minecraft;
 
 public final class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world (class_1937): blocks, dropped stacks and game time.
+// Stand-in for Minecraft's world: blocks, dropped stacks and game time.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,7 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class class_1937 {
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.Level;
+
+public class class_1937 implements Level {
     public final Map<class_2338, class_2680> blocks = new LinkedHashMap<>();
     public final List<String> drops = new ArrayList<>();
     public long time;
@@ -46,5 +49,8 @@ public class class_1937 {
     }
 
     public record Key(class_2960 method_29177) {
+        public Identifier identifier() {
+            return method_29177;
+        }
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's block (class_2248): furnace and chest hold a container.
+// Stand-in for Minecraft's block; furnace and chest hold a container.
 package net.minecraft;
 
 import java.util.Map;
 
-public record class_2248(class_1792 method_8389) {
+import net.minecraft.world.level.block.Block;
+
+public record class_2248(class_1792 method_8389) implements Block {
     private static final Map<String, Integer> CONTAINER_SIZES = Map.of("minecraft:furnace", 3, "minecraft:chest", 27);
 
     public static int method_9507(class_2680 state) {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's block position (class_2338).
+// Stand-in for Minecraft's block position.
 package net.minecraft;
 
-public record class_2338(int method_10263, int method_10264, int method_10260) {
+import net.minecraft.core.BlockPos;
+
+public record class_2338(int method_10263, int method_10264, int method_10260) implements BlockPos {
     public class_2338 method_10062() {
         return this;
     }

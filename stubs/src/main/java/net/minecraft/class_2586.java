@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's block entity (class_2586); Storage is the furnace's and the chest's.
+// Stand-in for Minecraft's block entity; Storage is a furnace's or chest's.
 package net.minecraft;
 
 import java.util.Arrays;
 
-public class class_2586 {
-    public static final class Storage extends class_2586 implements class_1263 {
+import net.minecraft.world.Container;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class class_2586 implements BlockEntity {
+    public static final class Storage extends class_2586 implements class_1263, Container {
         private final class_1799[] slots;
 
         Storage(int size) {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's block state (class_2680): a placed block with its block entity, and no fluid.
+// Stand-in for Minecraft's block state: a placed block and its block entity.
 package net.minecraft;
 
-public record class_2680(class_2248 method_26204, class_2586 blockEntity) {
+import net.minecraft.world.level.block.state.BlockState;
+
+public record class_2680(class_2248 method_26204, class_2586 blockEntity) implements BlockState {
     static final class_2680 AIR = new class_2680(new class_2248(class_1802.field_8162));
 
     public class_2680(class_2248 block) {
@@ -21,8 +23,13 @@ public record class_2680(class_2248 method_26204, class_2586 blockEntity) {
         return method_26204.method_8389().toString();
     }
 
+    /** The fluid state, under both names: there is no fluid, so the block it leaves is air. */
     public static final class Fluid {
         public class_2680 method_15759() {
+            return AIR;
+        }
+
+        public class_2680 createLegacyBlock() {
             return AIR;
         }
     }

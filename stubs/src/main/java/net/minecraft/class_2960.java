@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's identifier (class_2960): namespace:path.
+// Stand-in for Minecraft's identifier, namespace:path.
 package net.minecraft;
 
-public record class_2960(String id) {
+import net.minecraft.resources.Identifier;
+
+public record class_2960(String id) implements Identifier {
     public static class_2960 method_60654(String id) {
         String full = id.contains(":") ? id : "minecraft:" + id;
         if (!full.matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) {

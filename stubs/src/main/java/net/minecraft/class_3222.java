@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's server player (class_3222).
+// Stand-in for Minecraft's server player.
 package net.minecraft;
 
-public class class_3222 extends class_1657 {
+import net.minecraft.server.level.ServerPlayer;
+
+public class class_3222 extends class_1657 implements ServerPlayer {
     public boolean mayBuild = true;
 
     public class_3222(class_1937 world) {

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's registries (class_7923): the item registry, with a few vanilla items.
+// Stand-in for Minecraft's item registry, with a few vanilla items.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import net.minecraft.resources.Identifier;
 
 public final class class_7923 {
     public static final Items field_41178 = new Items();
@@ -11,10 +13,9 @@ public final class class_7923 {
         private final Map<String, class_1792> items = new HashMap<>();
 
         private Items() {
-            for (String name : new String[] {"stone", "lantern", "crafting_table", "furnace", "chest", "coal"}) {
-                items.put("minecraft:" + name, new class_1792("minecraft:" + name));
+            for (String name : new String[] {"air", "stone", "lantern", "crafting_table", "furnace", "chest", "coal"}) {
+                items.put("minecraft:" + name, name.equals("air") ? class_1802.field_8162 : new class_1792("minecraft:" + name));
             }
-            items.put("minecraft:air", class_1802.field_8162);
         }
 
         public boolean method_10250(class_2960 id) {
@@ -23,6 +24,10 @@ public final class class_7923 {
 
         public class_1792 method_10223(class_2960 id) {
             return items.getOrDefault(id.id(), class_1802.field_8162);
+        }
+
+        public class_1792 getValue(Identifier id) {
+            return method_10223((class_2960) id);
         }
     }
 }

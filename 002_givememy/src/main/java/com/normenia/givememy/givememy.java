@@ -16,7 +16,6 @@ public class givememy
 
     public givememy(IEventBus modEventBus, ModContainer modContainer)
     {
-        // Config.onLoad resolves the item sets once the game has loaded the file for this spec.
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         modEventBus.addListener(Config::onLoad);
     }

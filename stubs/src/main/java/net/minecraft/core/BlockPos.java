@@ -1,13 +1,22 @@
-// Stand-in for Minecraft's block position.
+// Stand-in: Mojang's names for class_2338.
 package net.minecraft.core;
 
-public record BlockPos(int getX, int getY, int getZ) {
-    public BlockPos immutable() {
-        return this;
+import net.minecraft.class_2338;
+
+public interface BlockPos {
+    default int getX() {
+        return ((class_2338) this).method_10263();
     }
 
-    @Override
-    public String toString() {
-        return getX + " " + getY + " " + getZ;
+    default int getY() {
+        return ((class_2338) this).method_10264();
+    }
+
+    default int getZ() {
+        return ((class_2338) this).method_10260();
+    }
+
+    default BlockPos immutable() {
+        return ((class_2338) this).method_10062();
     }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's identifier: namespace:path.
+// Stand-in: Mojang's name for class_2960.
 package net.minecraft.resources;
 
-public record Identifier(String id) {
-    public static Identifier parse(String id) {
-        String full = id.contains(":") ? id : "minecraft:" + id;
-        if (!full.matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) {
-            throw new IllegalArgumentException("Invalid identifier: " + id);
-        }
-        return new Identifier(full);
-    }
+import net.minecraft.class_2960;
 
-    @Override
-    public String toString() {
-        return id;
+public interface Identifier {
+    static Identifier parse(String id) {
+        return class_2960.method_60654(id);
     }
 }

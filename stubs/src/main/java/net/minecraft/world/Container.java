@@ -1,14 +1,24 @@
-// Stand-in for Minecraft's container.
+// Stand-in: Mojang's names for class_1263.
 package net.minecraft.world;
 
+import net.minecraft.class_1263;
+import net.minecraft.class_1799;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-    int getContainerSize();
+    default int getContainerSize() {
+        return ((class_1263) this).method_5439();
+    }
 
-    ItemStack getItem(int slot);
+    default ItemStack getItem(int slot) {
+        return ((class_1263) this).method_5438(slot);
+    }
 
-    void setItem(int slot, ItemStack stack);
+    default void setItem(int slot, ItemStack stack) {
+        ((class_1263) this).method_5447(slot, (class_1799) stack);
+    }
 
-    void setChanged();
+    default void setChanged() {
+        ((class_1263) this).method_5431();
+    }
 }

@@ -1,27 +1,8 @@
-// Stand-in for Minecraft's registries: the item registry, with a few vanilla items.
+// Stand-in: Mojang's name for class_7923's item registry.
 package net.minecraft.core.registries;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.class_7923;
 
 public final class BuiltInRegistries {
-    public static final ItemRegistry ITEM = new ItemRegistry();
-
-    public static final class ItemRegistry {
-        private final Map<String, Item> items = new HashMap<>();
-
-        private ItemRegistry() {
-            for (String name : new String[] {"stone", "lantern", "crafting_table", "furnace", "chest", "coal"}) {
-                items.put("minecraft:" + name, new Item("minecraft:" + name));
-            }
-        }
-
-        public Item getValue(Identifier id) {
-            return items.getOrDefault(id.id(), Items.AIR);
-        }
-    }
+    public static final class_7923.Items ITEM = class_7923.field_41178;
 }

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's server player.
+// Stand-in: Mojang's names for class_3222.
 package net.minecraft.server.level;
 
+import net.minecraft.class_3222;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
-public class ServerPlayer extends Player {
-    public boolean mayBuild = true;
-
-    public ServerPlayer(Level level) {
-        super(level);
-    }
-
-    public boolean mayBuild() {
-        return mayBuild;
+public interface ServerPlayer extends Player {
+    default boolean mayBuild() {
+        return ((class_3222) this).method_7294();
     }
 }

@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's item.
+// Stand-in: Mojang's name for class_1792.
 package net.minecraft.world.item;
 
-public record Item(String id) {
-    @Override
-    public String toString() {
-        return id;
-    }
+public interface Item {
 }

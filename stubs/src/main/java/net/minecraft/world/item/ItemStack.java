@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's item stack.
+// Stand-in for Minecraft's item stack; class_1799 is one.
 package net.minecraft.world.item;
 
-public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new class_1799(class_1802.field_8162, 0);
 
     public final Item item;
     public int count;

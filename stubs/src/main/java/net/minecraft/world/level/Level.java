@@ -1,56 +1,45 @@
-// Stand-in for Minecraft's level: blocks, dropped stacks and game time.
+// Stand-in: Mojang's names for class_1937.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Level {
-    public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
-    public final List<String> drops = new ArrayList<>();
-    public long time;
-    public boolean client;
-
-    public boolean isClientSide() {
-        return client;
+public interface Level {
+    private class_1937 world() {
+        return (class_1937) this;
     }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, BlockState.AIR);
+    default boolean isClientSide() {
+        return world().method_8608();
     }
 
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return getBlockState(pos).blockEntity();
+    default class_2680 getBlockState(BlockPos pos) {
+        return world().method_8320((class_2338) pos);
     }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        if (state.isAir()) {
-            blocks.remove(pos);
-        } else {
-            blocks.put(pos, state);
-        }
-        return true;
+    default class_2586 getBlockEntity(BlockPos pos) {
+        return world().method_8321((class_2338) pos);
     }
 
-    public void levelEvent(Player player, int event, BlockPos pos, int data) {
-        System.out.println("level event " + event + " at " + pos);
+    default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        return world().method_8652((class_2338) pos, (class_2680) state, flags);
     }
 
-    public long getGameTime() {
-        return time;
+    default void levelEvent(Player player, int event, BlockPos pos, int data) {
+        world().method_8444((class_1657) player, event, (class_2338) pos, data);
     }
 
-    public Key dimension() {
-        return new Key(Identifier.parse("overworld"));
+    default long getGameTime() {
+        return world().method_8510();
     }
 
-    public record Key(Identifier identifier) {
+    default class_1937.Key dimension() {
+        return world().method_27983();
     }
 }

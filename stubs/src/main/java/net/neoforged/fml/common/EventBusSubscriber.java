@@ -1,4 +1,4 @@
-// Stand-in for FML's mark of a class whose static @SubscribeEvent methods the game registers.
+// Stand-in for FML's mark of a class with static event listeners.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

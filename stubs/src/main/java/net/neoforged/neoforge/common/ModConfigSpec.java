@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's config spec, read from a TOML file: a value that is missing, of the wrong type or out of
-// range keeps its default, and list elements that fail the validator are dropped.
+// Stand-in for NeoForge's config spec: a bad TOML value keeps its default; bad list elements are dropped.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -14,11 +13,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class ModConfigSpec {
-    public final List<ConfigValue<?>> values;
-
-    private ModConfigSpec(List<ConfigValue<?>> values) {
-        this.values = values;
-    }
+    public final List<ConfigValue<?>> values = new ArrayList<>();
 
     public void load(Path file) {
         Config config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
@@ -37,8 +32,8 @@ public class ModConfigSpec {
             return value;
         }
 
-        private void load(Object raw) {
-            T read = raw == null ? null : reader.apply(raw);
+        void load(Object raw) {
+            T read = reader.apply(raw);
             value = read != null ? read : defaultValue;
         }
 
@@ -55,7 +50,7 @@ public class ModConfigSpec {
     }
 
     public static class Builder {
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ModConfigSpec spec = new ModConfigSpec();
 
         public Builder comment(String comment) {
             return this;
@@ -64,29 +59,28 @@ public class ModConfigSpec {
         @SuppressWarnings("unchecked")
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue,
                 Supplier<T> newElement, Predicate<Object> elementValidator) {
-            return add(new ConfigValue<>(), path, defaultValue,
+            return define(new ConfigValue<>(), path, defaultValue,
                     raw -> raw instanceof List<?> list ? (List<T>) list.stream().filter(elementValidator).toList() : null);
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return add(new IntValue(), path, defaultValue,
-                    raw -> raw instanceof Integer number && number >= min && number <= max ? number : null);
+            return define(new IntValue(), path, defaultValue, raw -> raw instanceof Integer number && number >= min && number <= max ? number : null);
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(), path, defaultValue, raw -> raw instanceof Boolean bool ? bool : null);
+            return define(new BooleanValue(), path, defaultValue, raw -> raw instanceof Boolean bool ? bool : null);
         }
 
         public ModConfigSpec build() {
-            return new ModConfigSpec(List.copyOf(values));
+            return spec;
         }
 
-        private <T, V extends ConfigValue<T>> V add(V value, String path, T defaultValue, Function<Object, T> reader) {
+        private <T, V extends ConfigValue<T>> V define(V value, String path, T defaultValue, Function<Object, T> reader) {
             value.path = path;
             value.defaultValue = defaultValue;
-            value.reader = reader;
             value.value = defaultValue;
-            values.add(value);
+            value.reader = reader;
+            spec.values.add(value);
             return value;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config screen: each value of the mod's configs, one a line.
+// Stand-in for NeoForge's config screen: each config value, one a line.
 package net.neoforged.neoforge.client.gui;
 
 import java.util.stream.Collectors;

@@ -1,33 +1,19 @@
-// Stand-in for Minecraft's block state: a placed block with its block entity, and no fluid.
+// Stand-in: Mojang's names for class_2680.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.item.Items;
+import net.minecraft.class_2680;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
-public record BlockState(Block getBlock, BlockEntity blockEntity) {
-    public static final BlockState AIR = new BlockState(new Block(Items.AIR));
-
-    public BlockState(Block block) {
-        this(block, block.newBlockEntity());
+public interface BlockState {
+    default Block getBlock() {
+        return ((class_2680) this).method_26204();
     }
 
-    public boolean isAir() {
-        return getBlock.asItem() == Items.AIR;
+    default boolean isAir() {
+        return ((class_2680) this).method_26215();
     }
 
-    public FluidState getFluidState() {
-        return new FluidState();
-    }
-
-    @Override
-    public String toString() {
-        return getBlock.asItem().toString();
-    }
-
-    public static final class FluidState {
-        public BlockState createLegacyBlock() {
-            return AIR;
-        }
+    default class_2680.Fluid getFluidState() {
+        return ((class_2680) this).method_26227();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's player interaction events: only the right click on a block.
+// Stand-in for NeoForge's right click on a block.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
