@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.nio.file.Files;
@@ -65,15 +64,13 @@ public final class Game {
         UseBlockCallback.EVENT.clear();
         URL modsToml = Game.class.getResource("/META-INF/neoforge.mods.toml");
         if (modsToml == null) {
-            FabricModJson mod;
-            try (Reader reader = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))) {
-                mod = new Gson().fromJson(reader, FabricModJson.class);
-            }
+            String json = new String(Game.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
+            FabricModJson mod = new Gson().fromJson(json, FabricModJson.class);
             for (String name : mod.entrypoints().get("main")) {
-                ((ModInitializer) create(name)).onInitialize();
+                ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
             }
             for (String name : mod.entrypoints().get("client")) {
-                ((ClientModInitializer) create(name)).onInitializeClient();
+                ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
             }
             return;
         }
@@ -84,8 +81,7 @@ public final class Game {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length())));
+                classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "")));
             }
         }
         // A @Mod class for both sides is created before one for the client alone.
@@ -110,8 +106,9 @@ public final class Game {
         modBus.post(new FMLClientSetupEvent());
     }
 
-    /** Takes --username NAME, then reads commands from standard input. */
     public static void main(String[] args) throws Exception {
+        // mvn -q quiets SLF4J's simple logger in its JVM; the game shows the mods' info lines.
+        System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
         Game game = new Game(args.length > 1 ? args[1] : "Dev");
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.print(game.command(line)));
     }
@@ -167,10 +164,6 @@ public final class Game {
             case "config" -> ((IConfigScreenFactory) container.extensionPoints.get(IConfigScreenFactory.class)).createScreen(container, null);
             default -> "unknown command: " + words.get(0);
         };
-    }
-
-    private static Object create(String name) throws ReflectiveOperationException {
-        return Class.forName(name).getConstructor().newInstance();
     }
 
     private static class_2338 position(List<String> words) {

@@ -7,7 +7,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class class_2586 implements BlockEntity {
-    public static final class Storage extends class_2586 implements class_1263, Container {
+    public static final class Storage extends class_2586 implements Container {
         private final class_1799[] slots;
 
         Storage(int size) {

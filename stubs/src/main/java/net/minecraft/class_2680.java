@@ -23,7 +23,7 @@ public record class_2680(class_2248 method_26204, class_2586 blockEntity) implem
         return method_26204.method_8389().toString();
     }
 
-    /** The fluid state, under both names: there is no fluid, so the block it leaves is air. */
+    /** No fluid: the block it leaves is air. */
     public static final class Fluid {
         public class_2680 method_15759() {
             return AIR;

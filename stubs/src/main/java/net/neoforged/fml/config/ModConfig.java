@@ -1,0 +1,10 @@
+// Stand-in for FML's registered config: a spec and its file.
+package net.neoforged.fml.config;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModConfig(ModConfigSpec getSpec, String getFileName) {
+    public enum Type {
+        COMMON
+    }
+}
