@@ -49,8 +49,8 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public final class Game {
-    public final class_1937 world = new class_1937();
-    public final class_3222 player = new class_3222(world);
+    private final class_1937 world = new class_1937();
+    private final class_3222 player = new class_3222(world);
     private final IEventBus modBus = BusBuilder.builder().build();
     private final IEventBus gameBus = BusBuilder.builder().build();
     private ModContainer container;
