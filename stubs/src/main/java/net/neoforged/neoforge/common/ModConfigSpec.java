@@ -59,23 +59,23 @@ public class ModConfigSpec {
         @SuppressWarnings("unchecked")
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue,
                 Supplier<T> newElement, Predicate<Object> elementValidator) {
-            return define(new ConfigValue<>(), path, defaultValue,
+            return add(new ConfigValue<>(), path, defaultValue,
                     raw -> raw instanceof List<?> list ? (List<T>) list.stream().filter(elementValidator).toList() : null);
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return define(new IntValue(), path, defaultValue, raw -> raw instanceof Integer number && number >= min && number <= max ? number : null);
+            return add(new IntValue(), path, defaultValue, raw -> raw instanceof Integer number && number >= min && number <= max ? number : null);
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return define(new BooleanValue(), path, defaultValue, raw -> raw instanceof Boolean bool ? bool : null);
+            return add(new BooleanValue(), path, defaultValue, raw -> raw instanceof Boolean bool ? bool : null);
         }
 
         public ModConfigSpec build() {
             return spec;
         }
 
-        private <T, V extends ConfigValue<T>> V define(V value, String path, T defaultValue, Function<Object, T> reader) {
+        private <T, V extends ConfigValue<T>> V add(V value, String path, T defaultValue, Function<Object, T> reader) {
             value.path = path;
             value.defaultValue = defaultValue;
             value.value = defaultValue;
