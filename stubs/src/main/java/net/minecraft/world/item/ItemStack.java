@@ -5,6 +5,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 
 public class ItemStack {
+    // A class_1799, so the intermediary slots of a container can take it back.
     public static final ItemStack EMPTY = new class_1799(class_1802.field_8162, 0);
 
     public final Item item;
