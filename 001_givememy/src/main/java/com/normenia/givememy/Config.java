@@ -69,7 +69,7 @@ public class Config {
     public static void load() {
         values = readOrCreate();
 
-        // Ids that fail to parse, are not registered, or resolve to field_8162 are dropped without
+        // Ids that fail to parse, are not registered, or resolve to air are dropped without
         // a message. Duplicate ids collapse into one set entry.
         pickupItemSet = values.pickupItems.stream()
                 .filter(Config::isValidItemId)
@@ -139,7 +139,7 @@ public class Config {
     }
 
     /**
-     * True only when the id parses, is registered, and does not map to field_8162. Any exception
+     * True only when the id parses, is registered, and does not map to air. Any exception
      * while parsing counts as invalid.
      */
     private static boolean isValidItemId(final String itemName) {

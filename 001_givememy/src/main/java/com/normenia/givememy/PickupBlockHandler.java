@@ -32,8 +32,7 @@ public class PickupBlockHandler {
         final class_2680 state = level.method_8320(pos);
         final class_1792 blockItem = state.method_26204().method_8389();
 
-        // Air states, blocks whose item is field_8162, and items not in pickupItems get
-        // field_5811.
+        // Air states, blocks whose item is air, and items not in pickupItems get PASS.
         if (state.method_26215() || blockItem == class_1802.field_8162 || !Config.canPickup(blockItem)) {
             return class_1269.field_5811;
         }
@@ -43,7 +42,7 @@ public class PickupBlockHandler {
         }
 
         // The client never picks up. It returns the same result the server gives on a first click:
-        // field_5811 for double-click blocks and field_5812 otherwise.
+        // PASS for double-click blocks and SUCCESS otherwise.
         if (level.method_8608()) {
             return Config.requiresDoubleClick(blockItem) ? class_1269.field_5811 : class_1269.field_5812;
         }
