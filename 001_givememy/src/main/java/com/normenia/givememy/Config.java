@@ -2,6 +2,7 @@ package com.normenia.givememy;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -88,8 +89,8 @@ public class Config {
 
     /**
      * If the file is missing, defaults are written and returned. If it exists, it is normalized
-     * and written back. On an IOException, a warning is logged and defaults are returned without
-     * writing.
+     * and written back. On an IOException or a file Gson cannot parse, a warning is logged and
+     * defaults are returned without writing.
      */
     private static Config readOrCreate() {
         try {
@@ -109,7 +110,7 @@ public class Config {
                 write(config);
                 return config;
             }
-        } catch (final IOException exception) {
+        } catch (final IOException | JsonParseException exception) {
             GiveMeMy.LOGGER.warn("Could not load GiveMeMy config, using defaults.", exception);
             return new Config();
         }

@@ -31,6 +31,7 @@ class GiveMeMyTest {
         assertTrue(Files.readString(CONFIG).contains("\"doubleClickWindowTicks\": 10"));
         assertEquals("SUCCESS\n", play("{\"pickupItems\": [\"Not an id!\", \"minecraft:nope\", \"minecraft:stone\"]}", "place 0 0 0 stone\nuse 0 0 0"));
         assertEquals("SUCCESS\n", play("", LANTERN));
+        assertEquals("SUCCESS\n", play("{\"doubleClickWindowTicks\": \"ten\"}", LANTERN));
     }
 
     @Test
